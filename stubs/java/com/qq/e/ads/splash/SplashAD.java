@@ -17,11 +17,13 @@ public class SplashAD {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final SplashADListener listener;
+    private final View skipContainer;
     private long millisLeft = SHOW_MILLIS;
 
-    public SplashAD(Activity activity, final ViewGroup adContainer, final View skipContainer, String appId,
+    public SplashAD(Activity activity, ViewGroup adContainer, View skipContainer, String appId,
                     String posId, SplashADListener listener, int fetchDelay) {
         this.listener = listener;
+        this.skipContainer = skipContainer;
         if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(posId)) {
             handler.post(() -> listener.onNoAD(new AdError(4001, "no app id or placement id")));
             return;
@@ -31,24 +33,24 @@ public class SplashAD {
             ad.setBackgroundColor(Color.rgb(0xE0, 0x8A, 0x1E));
             ad.setOnClickListener(v -> listener.onADClicked());
             adContainer.addView(ad, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            skipContainer.setOnClickListener(v -> dismiss(skipContainer));
+            skipContainer.setOnClickListener(v -> dismiss());
             listener.onADPresent();
             listener.onADExposure();
-            tick(skipContainer);
+            tick();
         });
     }
 
-    private void tick(View skipContainer) {
+    private void tick() {
         if (millisLeft <= 0) {
-            dismiss(skipContainer);
+            dismiss();
             return;
         }
         listener.onADTick(millisLeft);
         millisLeft -= 1000;
-        handler.postDelayed(() -> tick(skipContainer), 1000);
+        handler.postDelayed(this::tick, 1000);
     }
 
-    private void dismiss(View skipContainer) {
+    private void dismiss() {
         handler.removeCallbacksAndMessages(null);
         skipContainer.setOnClickListener(null);
         listener.onADDismissed();
