@@ -23,7 +23,7 @@ public class ApplicationException extends BaseException {
     public static final int INTERNAL_ERROR          = 6;
     public static final int PROTOCOL_ERROR          = 7;
 
-    private static final long SERIAL_VERSION_UID = 1L;
+    private static final long serialVersionUID = 1L;
 
     private static final StructDescriptor STRUCT_DESC = new StructDescriptor("TApplicationException");
     // field type 11 is read as a string, type 8 as an int
